@@ -1,0 +1,7 @@
+package com.belbeza.ceciliafinal;
+
+/**
+ * Has no members; the menu music is loaded in MainMenuScreen.show instead.
+ */
+public class MusicAssets {
+}

@@ -23,6 +23,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.ScreenUtils;
 
 /**
  * One LwjglApplication with an idle listener serves the whole run. Each test, with its @Before,
@@ -111,6 +112,13 @@ public abstract class GameTestBase {
 	/** Window pixels of a point given in the 15 by 10 view. */
 	Vector2 pixels(float x, float y) {
 		return new Vector2(x * Gdx.graphics.getWidth() / 15f, (10 - y) * Gdx.graphics.getHeight() / 10f);
+	}
+
+	/** The colour drawn at a point of the 15 by 10 view, as 0xRRGGBB. */
+	int colourAt(float x, float y) {
+		Vector2 at = pixels(x, y);
+		byte[] rgba = ScreenUtils.getFrameBufferPixels((int) at.x, Gdx.graphics.getHeight() - (int) at.y, 1, 1, false);
+		return (rgba[0] & 0xff) << 16 | (rgba[1] & 0xff) << 8 | (rgba[2] & 0xff);
 	}
 
 	/** A press and release at a point of the 15 by 10 view, through the current input processor. */

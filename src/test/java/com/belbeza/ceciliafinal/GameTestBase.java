@@ -23,6 +23,7 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.ScreenUtils;
 
 /**
@@ -114,10 +115,16 @@ public abstract class GameTestBase {
 		return new Vector2(x * Gdx.graphics.getWidth() / 15f, (10 - y) * Gdx.graphics.getHeight() / 10f);
 	}
 
+	/** What was drawn over a rectangle of the 15 by 10 view, as RGBA bytes. */
+	byte[] drawn(float x, float y, float width, float height) {
+		Vector2 from = pixels(x, y + height), to = pixels(x + width, y);
+		return ScreenUtils.getFrameBufferPixels((int) from.x, Gdx.graphics.getHeight() - (int) to.y, (int) (to.x - from.x),
+				(int) (to.y - from.y), false);
+	}
+
 	/** The colour drawn at a point of the 15 by 10 view, as 0xRRGGBB. */
 	int colourAt(float x, float y) {
-		Vector2 at = pixels(x, y);
-		byte[] rgba = ScreenUtils.getFrameBufferPixels((int) at.x, Gdx.graphics.getHeight() - (int) at.y, 1, 1, false);
+		byte[] rgba = drawn(x, y, 1 / 32f, 1 / 32f);
 		return (rgba[0] & 0xff) << 16 | (rgba[1] & 0xff) << 8 | (rgba[2] & 0xff);
 	}
 
@@ -126,6 +133,43 @@ public abstract class GameTestBase {
 		Vector2 at = pixels(x, y);
 		Gdx.input.getInputProcessor().touchDown((int) at.x, (int) at.y, 0, Input.Buttons.LEFT);
 		Gdx.input.getInputProcessor().touchUp((int) at.x, (int) at.y, 0, Input.Buttons.LEFT);
+	}
+
+	/** A key held down, as the keyboard reports it. */
+	void press(int key) {
+		keys.add(key);
+		Gdx.input.getInputProcessor().keyDown(key);
+	}
+
+	void release(int key) {
+		keys.remove(key);
+		Gdx.input.getInputProcessor().keyUp(key);
+	}
+
+	/** Holds a key for some frames, lets go and steps once more. */
+	void walk(int key, int frames) {
+		press(key);
+		step(frames);
+		release(key);
+		step(1);
+	}
+
+	/** Puts an enemy of a type at a tile the way the spawn timers do, and lets it find its centre. */
+	Enemy spawn(int type, float x, float y) {
+		World world = game.worldScreen.world;
+		Enemy enemy = world.enemyPool.obtain();
+		game.worldScreen.worldController.enemyController.set(enemy, type, new Vector3(x, y, 0));
+		world.enemyArray.add(enemy);
+		step(1);
+		return enemy;
+	}
+
+	/** Turns off every spawn timer of the level that is loaded. */
+	void noSpawns() {
+		LevelJsonWrapper json = game.worldScreen.world.level.levelJson;
+		json.ratSpawnTimerLength = json.batSpawnTimerLength = json.weakSpawnTimerLength = json.miniSpawnTimerLength = 0;
+		json.bigSpawnTimerLength = json.pirateSpawnTimerLength = json.fatSpawnTimerLength = json.fastSpawnTimerLength = 0;
+		json.knightSpawnTimerLength = 0;
 	}
 
 	/** From the main menu to the level, tapping as a player does. */

@@ -54,13 +54,14 @@ public class WorldController {
 		if (world.cecilia.bounds.overlaps(world.level.entranceDoorBounds)) {
 			screen.game.setScreen(screen.game.levelChoiceScreen);
 		} else if (world.cecilia.bounds.overlaps(world.level.exitDoorBounds) && world.cecilia.hasKey) {
-			screen.game.setScreen(screen.game.levelChoiceScreen);
 			// Only clearing the highest unlocked level unlocks the next one. The unlock is flushed
-			// at once so it survives quitting.
+			// at once so it survives quitting, and comes before the switch so the level choice
+			// opens on the page of the new level.
 			if (world.level.level == PreferencesWrapper.highestAvailableLevel) {
 				PreferencesWrapper.highestAvailableLevel++;
 				screen.game.preferencesWrapper.flushPrefs();
 			}
+			screen.game.setScreen(screen.game.levelChoiceScreen);
 		}
 		
 		

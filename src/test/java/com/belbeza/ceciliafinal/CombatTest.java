@@ -15,11 +15,8 @@ public class CombatTest extends GameTestBase {
 
 	@Before
 	public void enterLevelOne() {
-		enterLevel(1);
-		noSpawns();
-		world = game.worldScreen.world;
+		world = play(1);
 		cecilia = world.cecilia;
-		step(1);
 	}
 
 	void hit(int key) {

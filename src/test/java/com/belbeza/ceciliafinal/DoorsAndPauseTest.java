@@ -14,13 +14,6 @@ import com.badlogic.gdx.maps.tiled.TiledMap;
 
 public class DoorsAndPauseTest extends GameTestBase {
 
-	World enter(int level) {
-		enterLevel(level);
-		noSpawns();
-		step(1);
-		return game.worldScreen.world;
-	}
-
 	/** From the spawn up and right onto the exit at (25, 25). */
 	void walkToTheExit() {
 		walk(Keys.W, 166);
@@ -29,7 +22,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void theKeyComesAtZeroAndTheExitThenUnlocksTheNextLevelForGood() {
-		World world = enter(4);
+		World world = play(4);
 		world.level.levelJson.enemiesToKey = 0;
 		step(1);
 		assertTrue(world.cecilia.hasKey);
@@ -43,7 +36,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void theExitWithoutTheKeyDoesNothing() {
-		World world = enter(1);
+		World world = play(1);
 		walkToTheExit();
 		assertFalse(world.cecilia.hasKey);
 		assertTrue(world.cecilia.bounds.overlaps(world.level.exitDoorBounds));
@@ -53,7 +46,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 	@Test
 	public void clearingAnOlderLevelUnlocksNothing() {
 		PreferencesWrapper.highestAvailableLevel = 3;
-		World world = enter(1);
+		World world = play(1);
 		world.level.levelJson.enemiesToKey = 0;
 		walkToTheExit();
 		assertSame(game.levelChoiceScreen, game.getScreen());
@@ -62,7 +55,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void theEntranceLeavesAtOnceEvenWithTheKey() {
-		World world = enter(1);
+		World world = play(1);
 		world.level.levelJson.enemiesToKey = 0;
 		walk(Keys.S, 20);
 		assertSame(game.levelChoiceScreen, game.getScreen());
@@ -71,13 +64,13 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void aLevelLeftCanBeEnteredAgainAfresh() {
-		World world = enter(1);
+		World world = play(1);
 		TiledMap firstMap = world.level.map;
 		world.cecilia.health = 3;
 		world.cecilia.mana = 0;
 		world.level.levelJson.enemiesToKey = 0;
 		walk(Keys.S, 20);
-		enter(1);
+		play(1);
 		assertNotSame(firstMap, world.level.map);
 		assertTrue(world.level.music.isPlaying());
 		assertEquals(14f, world.cecilia.position.x, 0f);
@@ -91,7 +84,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void pauseHoldsTheWorldUntilContinue() {
-		World world = enter(1);
+		World world = play(1);
 		Enemy knight = spawn(Enemy.KNIGHT, 10f, 14f);
 		tap(14f, 9f);
 		assertEquals(WorldScreen.PAUSED, game.worldScreen.state);
@@ -108,12 +101,12 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void pauseMenuMainMenuLeavesTheLevel() {
-		enter(1);
+		play(1);
 		tap(14f, 9f);
 		step(1);
 		tap(7.5f, 4.4f);
 		assertSame(game.mainMenuScreen, game.getScreen());
-		enter(2);
+		play(2);
 		assertEquals(WorldScreen.PLAYING, game.worldScreen.state);
 		assertEquals(2, game.worldScreen.world.level.level);
 	}

@@ -182,4 +182,12 @@ public abstract class GameTestBase {
 		int slot = (level - 1) % 4;
 		tap(slot % 2 == 0 ? 5f : 10f, slot < 2 ? 7.5f : 2.5f);
 	}
+
+	/** Enters the level with its spawn timers off, so a test places the enemies itself. */
+	World play(int level) {
+		enterLevel(level);
+		noSpawns();
+		step(1);
+		return game.worldScreen.world;
+	}
 }

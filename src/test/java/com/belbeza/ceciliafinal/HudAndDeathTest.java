@@ -18,12 +18,10 @@ public class HudAndDeathTest extends GameTestBase {
 
 	@Before
 	public void enterLevelOne() {
-		enterLevel(1);
-		noSpawns();
-		world = game.worldScreen.world;
+		world = play(1);
 		cecilia = world.cecilia;
 		// The map view follows the camera a frame late.
-		step(3);
+		step(2);
 	}
 
 	@Test

@@ -14,10 +14,7 @@ public class MovingTest extends GameTestBase {
 
 	@Before
 	public void enterLevelOne() {
-		enterLevel(1);
-		noSpawns();
-		cecilia = game.worldScreen.world.cecilia;
-		step(1);
+		cecilia = play(1).cecilia;
 	}
 
 	void placeAt(float x, float y) {

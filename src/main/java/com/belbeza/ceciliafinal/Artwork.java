@@ -382,7 +382,7 @@ public class Artwork {
         batFrames.add(worldAtlas.findRegion("bat4"));
         batFrames.add(worldAtlas.findRegion("bat5"));
         batFrames.add(worldAtlas.findRegion("bat6"));
-        batFrames.add(worldAtlas.findRegion("bat6"));
+        batFrames.add(worldAtlas.findRegion("bat7"));
         batFrames.add(worldAtlas.findRegion("bat8"));
         batFrames.add(worldAtlas.findRegion("bat9"));
         batFrames.add(worldAtlas.findRegion("bat10"));

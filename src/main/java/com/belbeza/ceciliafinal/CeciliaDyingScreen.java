@@ -122,7 +122,7 @@ public class CeciliaDyingScreen extends ScreenBase {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
 	}
 
 }

@@ -58,6 +58,7 @@ public class EnemyController {
             enemy.releaseTimer = 0;
             world.enemyArray.removeValue(enemy, true);
             world.enemyPool.free(enemy);
+            return;
         }
 
         // Velocity already holds a per-frame step (speed times deltaT) from the last move() call,

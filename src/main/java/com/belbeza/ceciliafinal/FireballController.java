@@ -97,7 +97,6 @@ public class FireballController {
                             fireball.state = 2;
                         }
                     } else {
-                        fireball.position.add(fireball.velocity);
                         fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
                     }
                 }
@@ -115,7 +114,6 @@ public class FireballController {
                             fireball.state = 2;
                         }
                     } else {
-                        fireball.position.add(fireball.velocity);
                         fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
                     }
                 }
@@ -133,7 +131,6 @@ public class FireballController {
                             fireball.state = 2;
                         }
                     } else {
-                        fireball.position.add(fireball.velocity);
                         fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
                     }
                 }

@@ -98,7 +98,9 @@ public class WorldController {
 		
 		checkForSpawns();
 		
-		for (Fireball fireball : world.fireballArray) {
+		// Backwards, so removing a dead fireball does not skip the next one.
+		for (int i = world.fireballArray.size - 1; i >= 0; i--) {
+			Fireball fireball = world.fireballArray.get(i);
 			fireballController.update(fireball, delta, world);
 			
 			// state 2: dead
@@ -237,16 +239,17 @@ public class WorldController {
 	
 	/**
 	 * Picks a random whole tile within 4 of the player's truncated position; a player at x 14.6
-	 * gives x from 10 to 18. It repeats the pick while the cell is blocked.
+	 * gives x from 10 to 18. It repeats the pick while the cell is blocked or off the map.
 	 */
 	private Vector3 randomEnemyPosition() {
 		Vector3 position = new Vector3();
 		//set position randomly nearish hero
 		position.set(MathUtils.random((int)world.cecilia.position.x - 4, (int)world.cecilia.position.x + 4),
 				MathUtils.random((int) world.cecilia.position.y - 4, (int) world.cecilia.position.y + 4), 0);
-		//check if enemy would be starting off in a tile
-		if (world.level.blockedLayer.getCell((int)position.x, (int) position.y) != null)
-			//if it would, retry until enemy isn't in a tile
+		//check if enemy would be starting off in a tile or off the map
+		if (world.level.blockedLayer.getCell((int)position.x, (int) position.y) != null || position.x < 0 || position.y < 0
+				|| position.x >= world.level.blockedLayer.getWidth() || position.y >= world.level.blockedLayer.getHeight())
+			//if it would, retry until enemy is in neither
 			position = randomEnemyPosition();
 		
 		return position;

@@ -81,8 +81,8 @@ public class WorldRenderer {
             // The map renderer was built on the shared batch, and its render() opens and closes
             // that batch itself. So it has to run while the batch is closed; moving it after
             // batch.begin() makes SpriteBatch throw because begin was already called.
-            mapRenderer.render();
             mapRenderer.setView(camera);
+            mapRenderer.render();
 
 
             // The batch is opened only after the map pass, because the map renderer has already
@@ -484,13 +484,13 @@ public class WorldRenderer {
                                 batch.draw(Artwork.knightStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             } else if (enemy.direction.y < 0) {
-                                batch.draw(Artwork.knightWalkingSouth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
+                                batch.draw(Artwork.knightStandingSouth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             } else if (enemy.direction.x > 0) {
-                                batch.draw(Artwork.knightWalkingEast.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
+                                batch.draw(Artwork.knightStandingEast.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             } else if (enemy.direction.x < 0) {
-                                batch.draw(Artwork.knightWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
+                                batch.draw(Artwork.knightStandingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
                         }
@@ -940,13 +940,13 @@ public class WorldRenderer {
                                 batch.draw(Artwork.knightStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             } else if (enemy.direction.y < 0) {
-                                batch.draw(Artwork.knightWalkingSouth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
+                                batch.draw(Artwork.knightStandingSouth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             } else if (enemy.direction.x > 0) {
-                                batch.draw(Artwork.knightWalkingEast.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
+                                batch.draw(Artwork.knightStandingEast.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             } else if (enemy.direction.x < 0) {
-                                batch.draw(Artwork.knightWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
+                                batch.draw(Artwork.knightStandingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
                         }

@@ -91,6 +91,21 @@ public class CombatTest extends GameTestBase {
 	}
 
 	@Test
+	public void aFireballBesideAWallStillFliesSixTilesASecond() {
+		hit(Keys.R);
+		Fireball fireball = world.fireballArray.first();
+		// North and south along the wall at x 20, then east along the wall at y 22.
+		float[][] flights = { { 19f, 11f, 0f, 1f }, { 19f, 17f, 0f, -1f }, { 6f, 21f, 1f, 0f } };
+		for (float[] flight : flights) {
+			fireball.position.set(flight[0], flight[1], 0);
+			fireball.direction.set(flight[2], flight[3]);
+			step(10);
+			assertEquals(flight[0] + flight[2], fireball.position.x, 0.01f);
+			assertEquals(flight[1] + flight[3], fireball.position.y, 0.01f);
+		}
+	}
+
+	@Test
 	public void incinerateBurnsEveryEnemyWithinFourTilesForOneMana() {
 		Enemy near = spawn(Enemy.KNIGHT, 14f, 17f);
 		Enemy edge = spawn(Enemy.KNIGHT, 10f, 14f);

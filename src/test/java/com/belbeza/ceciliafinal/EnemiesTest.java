@@ -85,6 +85,7 @@ public class EnemiesTest extends GameTestBase {
 		assertTrue(world.enemyArray.size > 20);
 		for (Enemy enemy : world.enemyArray) {
 			assertTrue(enemy.position.x <= 5f && enemy.position.y <= 5f);
+			assertTrue(enemy.position.x >= 0f && enemy.position.y >= 0f);
 			assertNull(world.level.blockedLayer.getCell((int) enemy.position.x, (int) enemy.position.y));
 		}
 	}

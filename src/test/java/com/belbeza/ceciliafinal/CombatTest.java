@@ -10,13 +10,10 @@ import org.junit.Test;
 import com.badlogic.gdx.Input.Keys;
 
 public class CombatTest extends GameTestBase {
-	World world;
-	Cecilia cecilia;
 
 	@Before
 	public void enterLevelOne() {
-		world = play(1);
-		cecilia = world.cecilia;
+		play(1);
 	}
 
 	void hit(int key) {

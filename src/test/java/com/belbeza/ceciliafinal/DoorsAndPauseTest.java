@@ -22,7 +22,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void theKeyComesAtZeroAndTheExitThenUnlocksTheNextLevelForGood() {
-		World world = play(4);
+		play(4);
 		world.level.levelJson.enemiesToKey = 0;
 		step(1);
 		assertTrue(world.cecilia.hasKey);
@@ -36,7 +36,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void theExitWithoutTheKeyDoesNothing() {
-		World world = play(1);
+		play(1);
 		walkToTheExit();
 		assertFalse(world.cecilia.hasKey);
 		assertTrue(world.cecilia.bounds.overlaps(world.level.exitDoorBounds));
@@ -46,7 +46,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 	@Test
 	public void clearingAnOlderLevelUnlocksNothing() {
 		PreferencesWrapper.highestAvailableLevel = 3;
-		World world = play(1);
+		play(1);
 		world.level.levelJson.enemiesToKey = 0;
 		walkToTheExit();
 		assertSame(game.levelChoiceScreen, game.getScreen());
@@ -55,7 +55,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void theEntranceLeavesAtOnceEvenWithTheKey() {
-		World world = play(1);
+		play(1);
 		world.level.levelJson.enemiesToKey = 0;
 		walk(Keys.S, 20);
 		assertSame(game.levelChoiceScreen, game.getScreen());
@@ -64,7 +64,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void aLevelLeftCanBeEnteredAgainAfresh() {
-		World world = play(1);
+		play(1);
 		TiledMap firstMap = world.level.map;
 		world.cecilia.health = 3;
 		world.cecilia.mana = 0;
@@ -84,7 +84,7 @@ public class DoorsAndPauseTest extends GameTestBase {
 
 	@Test
 	public void pauseHoldsTheWorldUntilContinue() {
-		World world = play(1);
+		play(1);
 		Enemy knight = spawn(Enemy.KNIGHT, 10f, 14f);
 		tap(14f, 9f);
 		assertEquals(WorldScreen.PAUSED, game.worldScreen.state);
@@ -108,6 +108,6 @@ public class DoorsAndPauseTest extends GameTestBase {
 		assertSame(game.mainMenuScreen, game.getScreen());
 		play(2);
 		assertEquals(WorldScreen.PLAYING, game.worldScreen.state);
-		assertEquals(2, game.worldScreen.world.level.level);
+		assertEquals(2, world.level.level);
 	}
 }

@@ -14,14 +14,10 @@ import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.math.MathUtils;
 
 public class EnemiesTest extends GameTestBase {
-	World world;
-	Cecilia cecilia;
 
 	void enter(int level) {
 		MathUtils.random.setSeed(level);
 		enterLevel(level);
-		world = game.worldScreen.world;
-		cecilia = world.cecilia;
 	}
 
 	float distance(Enemy enemy) {

@@ -40,6 +40,9 @@ public abstract class GameTestBase {
 	static LwjglApplication app;
 
 	CeciliaGame game;
+	/** The level's world, made once by the game and refilled by each level entered. */
+	World world;
+	Cecilia cecilia;
 
 	interface GlTask {
 		void run() throws Throwable;
@@ -104,6 +107,8 @@ public abstract class GameTestBase {
 		Gdx.app.getPreferences("prefs3").flush();
 		game = new CeciliaGame();
 		game.create();
+		world = game.worldScreen.world;
+		cecilia = world.cecilia;
 	}
 
 	void step(int frames) {
@@ -156,7 +161,6 @@ public abstract class GameTestBase {
 
 	/** Puts an enemy of a type at a tile the way the spawn timers do, and lets it find its centre. */
 	Enemy spawn(int type, float x, float y) {
-		World world = game.worldScreen.world;
 		Enemy enemy = world.enemyPool.obtain();
 		game.worldScreen.worldController.enemyController.set(enemy, type, new Vector3(x, y, 0));
 		world.enemyArray.add(enemy);
@@ -166,7 +170,7 @@ public abstract class GameTestBase {
 
 	/** Turns off every spawn timer of the level that is loaded. */
 	void noSpawns() {
-		LevelJsonWrapper json = game.worldScreen.world.level.levelJson;
+		LevelJsonWrapper json = world.level.levelJson;
 		json.ratSpawnTimerLength = json.batSpawnTimerLength = json.weakSpawnTimerLength = json.miniSpawnTimerLength = 0;
 		json.bigSpawnTimerLength = json.pirateSpawnTimerLength = json.fatSpawnTimerLength = json.fastSpawnTimerLength = 0;
 		json.knightSpawnTimerLength = 0;
@@ -184,10 +188,9 @@ public abstract class GameTestBase {
 	}
 
 	/** Enters the level with its spawn timers off, so a test places the enemies itself. */
-	World play(int level) {
+	void play(int level) {
 		enterLevel(level);
 		noSpawns();
 		step(1);
-		return game.worldScreen.world;
 	}
 }

@@ -13,15 +13,12 @@ import org.junit.Test;
 import com.badlogic.gdx.utils.Array;
 
 public class HudAndDeathTest extends GameTestBase {
-	World world;
-	Cecilia cecilia;
 
 	@Before
 	public void enterLevelOne() {
-		world = play(1);
-		cecilia = world.cecilia;
-		// The map view follows the camera a frame late.
-		step(2);
+		play(1);
+		// The camera moves after each frame is drawn, so it reaches her a frame late.
+		step(1);
 	}
 
 	@Test

@@ -25,9 +25,9 @@ public class LevelChoiceTest extends GameTestBase {
 		// Level 7 sits bottom left on page 2.
 		tap(5f, 2.5f);
 		assertSame(game.worldScreen, game.getScreen());
-		assertEquals(7, game.worldScreen.world.level.level);
-		assertNotNull(game.worldScreen.world.level.blockedLayer);
-		assertEquals(17, game.worldScreen.world.level.levelJson.enemiesToKey);
+		assertEquals(7, world.level.level);
+		assertNotNull(world.level.blockedLayer);
+		assertEquals(17, world.level.levelJson.enemiesToKey);
 		step(1);
 	}
 

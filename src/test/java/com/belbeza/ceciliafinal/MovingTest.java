@@ -10,11 +10,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 
 public class MovingTest extends GameTestBase {
-	Cecilia cecilia;
 
 	@Before
 	public void enterLevelOne() {
-		cecilia = play(1).cecilia;
+		play(1);
 	}
 
 	void placeAt(float x, float y) {

@@ -63,235 +63,235 @@ public class EnemyController {
 
         // Velocity already holds a per-frame step (speed times deltaT) from the last move() call,
         // so it is added unscaled; stop() leaves it at zero when a tile blocks the way.
-        if (enemy.state == 1) {
+        if (enemy.state == Enemy.WALKING) {
             enemy.position.add(enemy.velocity);
         }
 
         // States 5 and 6 are excluded so the dying sound plays once and stateTime is reset only
         // when dying begins.
-        if (enemy.health <= 0 && enemy.state != 5 && enemy.state != 6) {
+        if (enemy.health <= 0 && enemy.state != Enemy.DYING && enemy.state != Enemy.DEAD) {
             if (PreferencesWrapper.soundEnabled) SoundEffects.enemyDying.play();
 
-            enemy.state = 5;
+            enemy.state = Enemy.DYING;
             enemy.stateTime = 0f;
-        } else if (enemy.state == 5) {
+        } else if (enemy.state == Enemy.DYING) {
             // The dying state lasts one second before the enemy is removed and pooled;
             // enemiesToKey counts down but never below zero.
             if (enemy.stateTime >= 1f) {
-                enemy.state = 6;
+                enemy.state = Enemy.DEAD;
                 enemy.releaseTimer = 0f;
                 world.enemyArray.removeValue(enemy, true);
                 world.enemyPool.free(enemy);
                 if (world.level.levelJson.enemiesToKey > 0) world.level.levelJson.enemiesToKey--;
             }
-        } else if (enemy.state == 1) {
+        } else if (enemy.state == Enemy.WALKING) {
             // Only moving enemies chase; states 2 and 3 just wait out their timers in the type
             // blocks below.
             moveTowards(enemy, world.cecilia.position, deltaT, world, wc);
         }
 
-        // Each type wraps animationTime at its own loop length. States 2 and 3 return to state 1
-        // after 2 s, while state 1 resets stateTime with every loop, so it never times out.
-        if (enemy.type == 1) {
+        // Each type wraps animationTime at its own loop length. SPAWNING and STANDING return to
+        // WALKING after 2 s, while WALKING resets stateTime with every loop, so it never times out.
+        if (enemy.type == Enemy.RAT) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
-                // Type 1 leaves state 2 at exactly 2 s, while the other types need more than 2 s.
+                // A rat leaves SPAWNING at exactly 2 s, while the other types need more than 2 s.
                 if (enemy.stateTime >= 2f) {
                     enemy.stateTime = 0f;
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                 }
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime > 0.4f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
 
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
             }
-        } else if (enemy.type == 2) {
+        } else if (enemy.type == Enemy.BAT) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime > 0.4f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
             }
 
-        } else if (enemy.type == 3) {
+        } else if (enemy.type == Enemy.WEAK) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime > 1f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
             }
 
-        } else if (enemy.type == 4) {
+        } else if (enemy.type == Enemy.MINI) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime > 0.6f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
             }
 
-        } else if (enemy.type == 5) {
+        } else if (enemy.type == Enemy.BIG) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime > 1.4f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
             }
 
-        } else if (enemy.type == 6) {
+        } else if (enemy.type == Enemy.PIRATE) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime >= 0.8f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
             }
 
-        } else if (enemy.type == 8) {
+        } else if (enemy.type == Enemy.FAST) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime >= 0.4) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
             }
 
-        } else if (enemy.type == 7) {
+        } else if (enemy.type == Enemy.FAT) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime >= 1.4f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
             }
 
-        } else if (enemy.type == 9) {
+        } else if (enemy.type == Enemy.KNIGHT) {
 
-            if (enemy.state == 2) {
+            if (enemy.state == Enemy.SPAWNING) {
 
                 if (enemy.animationTime > 2f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 1) {
+            } else if (enemy.state == Enemy.WALKING) {
                 if (enemy.animationTime > 1.4f) {
                     enemy.animationTime = 0f;
                     enemy.stateTime = 0f;
                 }
-            } else if (enemy.state == 3) {
+            } else if (enemy.state == Enemy.STANDING) {
                 if (enemy.animationTime > 0.4f) enemy.animationTime = 0f;
                 if (enemy.stateTime > 2f) {
-                    enemy.state = 1;
+                    enemy.state = Enemy.WALKING;
                     enemy.stateTime = 0f;
                 }
 
@@ -303,7 +303,7 @@ public class EnemyController {
     public void moveTowards(Enemy enemy, Vector3 destination, float deltaT, World world, WorldController wc) {
 
         // A dying enemy neither moves nor attacks.
-        if (enemy.state == 5) return;
+        if (enemy.state == Enemy.DYING) return;
 
         // One axis per frame, x before y, each with 0.8 slack. If the distance exceeds 0.8 but
         // neither gap does (gaps 0.7 and 0.7 give about 0.99), no branch runs and velocity keeps
@@ -323,10 +323,10 @@ public class EnemyController {
                 move(enemy, deltaT, world);
             }
         } else {
-            // Damage is dealt only on entering state 3; since state 3 lasts 2 s, an enemy next to
+            // Damage is dealt only on entering STANDING; since STANDING lasts 2 s, an enemy next to
             // the player hits at most about once every 2 s.
-            if (enemy.state != 3) {
-                enemy.state = 3;
+            if (enemy.state != Enemy.STANDING) {
+                enemy.state = Enemy.STANDING;
                 enemy.velocity.set(0,0,0);
                 wc.ceciliaController.receiveDamage(world.cecilia, enemy.attackPower);
             }
@@ -334,7 +334,7 @@ public class EnemyController {
     }
 
     /**
-     * Prepares a pooled enemy for reuse: state 2, facing south. A type not listed here keeps the
+     * Prepares a pooled enemy for reuse: SPAWNING, facing south. A type not listed here keeps the
      * speed, health and attack power from its previous use.
      */
     public void set(Enemy enemy, int type, Vector3 position) {
@@ -344,42 +344,42 @@ public class EnemyController {
         enemy.bounds.set(enemy.position.x, enemy.position.y, 1f, 1f);
         enemy.animationTime = 0f;
         enemy.stateTime = 0f;
-        enemy.state = 2;
+        enemy.state = Enemy.SPAWNING;
         enemy.direction.set(0f, -1f);
 
-        if(type == 1){
+        if(type == Enemy.RAT){
             enemy.speed = 2.5f;
             enemy.health = 2;
             enemy.attackPower = 1;
-        } else if(type == 2) {
+        } else if(type == Enemy.BAT) {
             enemy.speed = 3.5f;
             enemy.health = 1;
             enemy.attackPower = 1;
-        } else if(type == 3) {
+        } else if(type == Enemy.WEAK) {
             enemy.speed = 2.8f;
             enemy.health = 2;
             enemy.attackPower = 1;
-        } else if(type == 4) {
+        } else if(type == Enemy.MINI) {
             enemy.speed = 3f;
             enemy.health = 2;
             enemy.attackPower = 1;
-        } else if(type == 5) {
+        } else if(type == Enemy.BIG) {
             enemy.speed = 2f;
             enemy.health = 4;
             enemy.attackPower = 3;
-        } else if(type == 6) {
+        } else if(type == Enemy.PIRATE) {
             enemy.speed = 2.5f;
             enemy.health = 3;
             enemy.attackPower = 2;
-        } else if(type == 8) {
+        } else if(type == Enemy.FAST) {
             enemy.speed = 4f;
             enemy.health = 1;
             enemy.attackPower = 2;
-        } else if(type == 7) {
+        } else if(type == Enemy.FAT) {
             enemy.speed = 1f;
             enemy.health = 4;
             enemy.attackPower = 1;
-        } else if(type == 9) {
+        } else if(type == Enemy.KNIGHT) {
             enemy.speed = 1.5f;
             enemy.health = 5;
             enemy.attackPower = 4;

@@ -53,7 +53,7 @@ public class FireballController {
     }
 
     public void explode(Fireball fireball) {
-        fireball.state = 2;
+        fireball.state = Fireball.EXPLODING;
     }
 
     public void faceNorth(Fireball fireball) {
@@ -75,81 +75,81 @@ public class FireballController {
     /** THIS IS THE MOVE METHOD. IT MOVES A FLYING FIREBALL IN ITS DIRECTION UNTIL IT HITS A BLOCKED TILE, THEN IT EXPLODES.*/
     public void move(Fireball fireball, float delta, World world) {
 
-        // STATE 1 IS FLYING, STATE 2 IS EXPLODING.
-        if (fireball.state == 1) {
+        if (fireball.state == Fireball.TRAVELING) {
             // ONLY ONE AXIS IS USED. y IS CHECKED BEFORE x, SO A DIAGONAL DIRECTION MOVES
             // VERTICALLY.
             if (fireball.direction.y > 0f) {
-                fireball.velocity.set(0f, 6f, 0f);
+                fireball.velocity.set(0f, Fireball.speed, 0f);
                 // SPEED IS 6 TILES PER SECOND. AT A delta OF 1/60 THE STEP IS 0.1 TILE.
                 fireball.velocity.scl(delta);
-                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y + fireball.velocity.y, 1f, 1f);
+                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y + fireball.velocity.y, Fireball.WIDTH, Fireball.HEIGHT);
                 // CHECKS THE ROW JUST ABOVE THE NEXT POSITION, FROM ITS LEFT EDGE TO ITS RIGHT
                 // EDGE.
-                getTiles((int) (fireball.position.x + fireball.velocity.x), (int) (fireball.position.y + 1f + fireball.velocity.y), (int) (fireball.position.x + 1f + fireball.velocity.x), (int) (fireball.position.y + 1f + fireball.velocity.y), world);
+                getTiles((int) (fireball.position.x + fireball.velocity.x), (int) (fireball.position.y + Fireball.HEIGHT + fireball.velocity.y), (int) (fireball.position.x + Fireball.WIDTH + fireball.velocity.x), (int) (fireball.position.y + Fireball.HEIGHT + fireball.velocity.y), world);
                 // WITH NO BLOCKED TILE IN RANGE THIS LOOP NEVER RUNS. ANY OVERLAP ZEROES velocity
-                // AND SETS STATE 2. THE else BRANCH RUNS ONCE FOR EACH TILE THAT DOES NOT OVERLAP.
+                // AND SETS EXPLODING. THE else BRANCH RUNS ONCE FOR EACH TILE THAT DOES NOT
+                // OVERLAP.
                 for (Rectangle tile : tiles) {
                     if (fireball.bounds.overlaps(tile)) {
                         fireball.velocity.set(0f, 0f, 0f);
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
-                        if (fireball.state != 2) {
-                            fireball.state = 2;
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
+                        if (fireball.state != Fireball.EXPLODING) {
+                            fireball.state = Fireball.EXPLODING;
                         }
                     } else {
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
                     }
                 }
             } else if (fireball.direction.y < 0f) {
-                fireball.velocity.set(0f, -6f, 0f);
+                fireball.velocity.set(0f, -Fireball.speed, 0f);
                 fireball.velocity.scl(delta);
-                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y + fireball.velocity.y, 1f, 1f);
+                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y + fireball.velocity.y, Fireball.WIDTH, Fireball.HEIGHT);
                 // CHECKS THE ROW AT THE NEXT BOTTOM EDGE.
-                getTiles((int) (fireball.position.x + fireball.velocity.x), (int) (fireball.position.y + fireball.velocity.y), (int) (fireball.position.x + 1f + fireball.velocity.x), (int) (fireball.position.y + fireball.velocity.y), world);
+                getTiles((int) (fireball.position.x + fireball.velocity.x), (int) (fireball.position.y + fireball.velocity.y), (int) (fireball.position.x + Fireball.WIDTH + fireball.velocity.x), (int) (fireball.position.y + fireball.velocity.y), world);
                 for (Rectangle tile : tiles) {
                     if (fireball.bounds.overlaps(tile)) {
                         fireball.velocity.set(0f, 0f, 0f);
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
-                        if (fireball.state != 2) {
-                            fireball.state = 2;
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
+                        if (fireball.state != Fireball.EXPLODING) {
+                            fireball.state = Fireball.EXPLODING;
                         }
                     } else {
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
                     }
                 }
             } else if (fireball.direction.x > 0f) {
-                fireball.velocity.set(6f, 0f, 0f);
+                fireball.velocity.set(Fireball.speed, 0f, 0f);
                 fireball.velocity.scl(delta);
-                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y + fireball.velocity.y, 1f, 1f);
+                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y + fireball.velocity.y, Fireball.WIDTH, Fireball.HEIGHT);
                 // CHECKS THE COLUMN JUST RIGHT OF THE NEXT POSITION, FROM BOTTOM TO TOP.
-                getTiles((int) (fireball.position.x + 1f + fireball.velocity.x), (int) (fireball.position.y + fireball.velocity.y), (int) (fireball.position.x + 1f + fireball.velocity.x), (int) (fireball.position.y + 1f + fireball.velocity.y), world);
+                getTiles((int) (fireball.position.x + Fireball.WIDTH + fireball.velocity.x), (int) (fireball.position.y + fireball.velocity.y), (int) (fireball.position.x + Fireball.WIDTH + fireball.velocity.x), (int) (fireball.position.y + Fireball.HEIGHT + fireball.velocity.y), world);
                 for (Rectangle tile : tiles) {
                     if (fireball.bounds.overlaps(tile)) {
                         fireball.velocity.set(0f, 0f, 0f);
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
-                        if (fireball.state != 2) {
-                            fireball.state = 2;
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
+                        if (fireball.state != Fireball.EXPLODING) {
+                            fireball.state = Fireball.EXPLODING;
                         }
                     } else {
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
                     }
                 }
             } else if (fireball.direction.x < 0f) {
-                fireball.velocity.set(-6f, 0f, 0f);
+                fireball.velocity.set(-Fireball.speed, 0f, 0f);
                 fireball.velocity.scl(delta);
-                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y, 1f, 1f);
+                fireball.bounds.set(fireball.position.x + fireball.velocity.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
                 // CHECKS THE COLUMN AT THE NEXT LEFT EDGE. bounds USE THE CURRENT y, WHICH IS
                 // UNCHANGED BECAUSE velocity.y IS ZERO.
-                getTiles((int) (fireball.position.x + fireball.velocity.x), (int) fireball.position.y, (int) (fireball.position.x + fireball.velocity.x), (int) (fireball.position.y + 1f + fireball.velocity.y), world);
+                getTiles((int) (fireball.position.x + fireball.velocity.x), (int) fireball.position.y, (int) (fireball.position.x + fireball.velocity.x), (int) (fireball.position.y + Fireball.HEIGHT + fireball.velocity.y), world);
                 for (Rectangle tile : tiles) {
                     if (fireball.bounds.overlaps(tile)) {
                         fireball.velocity.set(0f, 0f, 0f);
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
-                        if (fireball.state != 2) {
-                            fireball.state = 2;
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
+                        if (fireball.state != Fireball.EXPLODING) {
+                            fireball.state = Fireball.EXPLODING;
                         }
                     } else {
-                        fireball.bounds.set(fireball.position.x, fireball.position.y, 1f, 1f);
+                        fireball.bounds.set(fireball.position.x, fireball.position.y, Fireball.WIDTH, Fireball.HEIGHT);
                     }
                 }
             }
@@ -172,7 +172,7 @@ public class FireballController {
                 // BECOME COLLISION RECTANGLES.
                 if (cell != null) {
                     Rectangle rect = rectPool.obtain();
-                    rect.set(x, y, 1f, 1f);
+                    rect.set(x, y, Fireball.WIDTH, Fireball.HEIGHT);
                     tiles.add(rect);
                 }
             }

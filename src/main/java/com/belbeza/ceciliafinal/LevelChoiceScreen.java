@@ -33,35 +33,35 @@ public class LevelChoiceScreen extends ScreenBase {
         batch = RenderUtils.batch;
 
         //set buttons: first is the button state id, then up texture, down texture, then bounds
-        dungeon1 = new Button(5, Artwork.dungeon1, Artwork.dungeon1,2.75f,5.0f,4.75f,4.75f);
-        dungeon2 = new Button(6, Artwork.dungeon2, Artwork.dungeon2,7.5f,5.0f,4.75f,4.75f);
-        dungeon3 = new Button(7, Artwork.dungeon3, Artwork.dungeon3,2.75f,0.25f,4.75f,4.75f);
-        dungeon4 = new Button(8, Artwork.dungeon4, Artwork.dungeon4,7.5f,0.25f,4.75f,4.75f);
+        dungeon1 = new Button(Button.DUNGEON1, Artwork.dungeon1, Artwork.dungeon1,2.75f,5.0f,4.75f,4.75f);
+        dungeon2 = new Button(Button.DUNGEON2, Artwork.dungeon2, Artwork.dungeon2,7.5f,5.0f,4.75f,4.75f);
+        dungeon3 = new Button(Button.DUNGEON3, Artwork.dungeon3, Artwork.dungeon3,2.75f,0.25f,4.75f,4.75f);
+        dungeon4 = new Button(Button.DUNGEON4, Artwork.dungeon4, Artwork.dungeon4,7.5f,0.25f,4.75f,4.75f);
 
         // Every page reuses the same four positions as levels 1 to 4. The state ids keep counting
         // up, one per level, from 5 to 19.
-        dungeon5 = new Button(9, Artwork.dungeon5, Artwork.dungeon5,2.75f,5.0f,4.75f,4.75f);
-        dungeon6 = new Button(10, Artwork.dungeon6, Artwork.dungeon6,7.5f,5.0f,4.75f,4.75f);
-        dungeon7 = new Button(11, Artwork.dungeon7, Artwork.dungeon7,2.75f,0.25f,4.75f,4.75f);
-        dungeon8 = new Button(12, Artwork.dungeon8, Artwork.dungeon8,7.5f,0.25f,4.75f,4.75f);
+        dungeon5 = new Button(Button.DUNGEON5, Artwork.dungeon5, Artwork.dungeon5,2.75f,5.0f,4.75f,4.75f);
+        dungeon6 = new Button(Button.DUNGEON6, Artwork.dungeon6, Artwork.dungeon6,7.5f,5.0f,4.75f,4.75f);
+        dungeon7 = new Button(Button.DUNGEON7, Artwork.dungeon7, Artwork.dungeon7,2.75f,0.25f,4.75f,4.75f);
+        dungeon8 = new Button(Button.DUNGEON8, Artwork.dungeon8, Artwork.dungeon8,7.5f,0.25f,4.75f,4.75f);
 
-        dungeon9 = new Button(13, Artwork.dungeon9, Artwork.dungeon9,2.75f,5.0f,4.75f,4.75f);
-        dungeon10 = new Button(14, Artwork.dungeon10, Artwork.dungeon10,7.5f,5.0f,4.75f,4.75f);
-        dungeon11 = new Button(15, Artwork.dungeon11, Artwork.dungeon11,2.75f,0.25f,4.75f,4.75f);
-        dungeon12 = new Button(16, Artwork.dungeon12, Artwork.dungeon12,7.5f,0.25f,4.75f,4.75f);
+        dungeon9 = new Button(Button.DUNGEON9, Artwork.dungeon9, Artwork.dungeon9,2.75f,5.0f,4.75f,4.75f);
+        dungeon10 = new Button(Button.DUNGEON10, Artwork.dungeon10, Artwork.dungeon10,7.5f,5.0f,4.75f,4.75f);
+        dungeon11 = new Button(Button.DUNGEON11, Artwork.dungeon11, Artwork.dungeon11,2.75f,0.25f,4.75f,4.75f);
+        dungeon12 = new Button(Button.DUNGEON12, Artwork.dungeon12, Artwork.dungeon12,7.5f,0.25f,4.75f,4.75f);
 
-        dungeon13 = new Button(17, Artwork.dungeon13, Artwork.dungeon13,2.75f,5.0f,4.75f,4.75f);
-        dungeon14 = new Button(18, Artwork.dungeon14, Artwork.dungeon14,7.5f,5.0f,4.75f,4.75f);
+        dungeon13 = new Button(Button.DUNGEON13, Artwork.dungeon13, Artwork.dungeon13,2.75f,5.0f,4.75f,4.75f);
+        dungeon14 = new Button(Button.DUNGEON14, Artwork.dungeon14, Artwork.dungeon14,7.5f,5.0f,4.75f,4.75f);
         // The last page has no fourth level, so the bottom-right slot stays empty.
-        dungeon15 = new Button(19, Artwork.dungeon15, Artwork.dungeon3,2.75f,0.25f,4.75f,4.75f);
+        dungeon15 = new Button(Button.DUNGEON15, Artwork.dungeon15, Artwork.dungeon3,2.75f,0.25f,4.75f,4.75f);
 
         // The arrows sit outside the grid: back at x 0.5 to 2.0, forward at 13.0 to 14.5, both at
         // y 4.25 to 5.75. A tap on an arrow never also lands in a level slot.
-        backButton = new Button(30, Artwork.leftDirectionButton, Artwork.leftDirectionButton, 0.5f, 4.25f, 1.5f, 1.5f);
-        forwardButton = new Button(31, Artwork.rightDirectionButton, Artwork.rightDirectionButton, 13.0f, 4.25f, 1.5f, 1.5f);
+        backButton = new Button(Button.BACK, Artwork.leftDirectionButton, Artwork.leftDirectionButton, 0.5f, 4.25f, 1.5f, 1.5f);
+        forwardButton = new Button(Button.FORWARD, Artwork.rightDirectionButton, Artwork.rightDirectionButton, 13.0f, 4.25f, 1.5f, 1.5f);
         // The main menu button sits in the bottom-left corner, x and y 0.5 to 2.0, also clear of
         // the grid.
-        mainMenuButton = new Button(32, Artwork.leftDirectionButton, Artwork.leftDirectionButton, 0.5f, 0.5f, 1.5f, 1.5f);
+        mainMenuButton = new Button(Button.MAIN_MENU, Artwork.leftDirectionButton, Artwork.leftDirectionButton, 0.5f, 0.5f, 1.5f, 1.5f);
     }
 
     @Override

@@ -22,9 +22,9 @@ public class MainMenuInput implements InputProcessor{
             screen.camera.unproject(touchPosition);
 
             if(screen.playButton.bounds.contains(touchPosition.x, touchPosition.y))
-                screen.playButton.state = 2;
+                screen.playButton.state = Button.DOWN;
             else if(screen.quitButton.bounds.contains(touchPosition.x, touchPosition.y))
-                screen.quitButton.state = 2;
+                screen.quitButton.state = Button.DOWN;
         }
     }
 

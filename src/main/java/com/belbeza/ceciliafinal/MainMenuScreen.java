@@ -36,11 +36,11 @@ public class MainMenuScreen extends ScreenBase {
 		
 		// Play sits at x 6 with width 3, so its centre is 7.5, half of the 15-unit width; quit
 		// uses the same column.
-		playButton = new Button(1, Artwork.playButtonUp, Artwork.playButtonDown, 6, 2.5f, 3, 1);
-		quitButton = new Button(2, Artwork.quitButtonUp, Artwork.quitButtonDown, 6, 1.25f, 3, 1);
-		soundEnabledButton = new Button(3, Artwork.soundButtonActive, Artwork.soundButtonInactive, 13.5f, 8.5f, 1, 1);
-		musicEnabledButton = new Button(4, Artwork.musicButtonActive, Artwork.musicButtonInactive, 13.5f, 7, 1, 1);
-		helpButton = new Button(27, Artwork.helpButton, Artwork.helpButton, 13.5f, 5.5f, 1, 1);
+		playButton = new Button(Button.PLAY, Artwork.playButtonUp, Artwork.playButtonDown, 6, 2.5f, 3, 1);
+		quitButton = new Button(Button.QUIT, Artwork.quitButtonUp, Artwork.quitButtonDown, 6, 1.25f, 3, 1);
+		soundEnabledButton = new Button(Button.SOUND_TOGGLE, Artwork.soundButtonActive, Artwork.soundButtonInactive, 13.5f, 8.5f, 1, 1);
+		musicEnabledButton = new Button(Button.MUSIC_TOGGLE, Artwork.musicButtonActive, Artwork.musicButtonInactive, 13.5f, 7, 1, 1);
+		helpButton = new Button(Button.HELP_BUTTON, Artwork.helpButton, Artwork.helpButton, 13.5f, 5.5f, 1, 1);
 		
 		
 	}
@@ -57,16 +57,16 @@ public class MainMenuScreen extends ScreenBase {
 			batch.draw(Artwork.title, 2.5f, 3.75f, 10, 5.75f);
 			
 			//draw play button
-			if (playButton.state == 1) {
+			if (playButton.state == Button.UP) {
 				batch.draw(playButton.imageUp, playButton.bounds.getX(), playButton.bounds.getY(), playButton.bounds.getWidth(), playButton.bounds.getHeight());
-			} else if (playButton.state == 2) {
+			} else if (playButton.state == Button.DOWN) {
 				batch.draw(playButton.imageDown, playButton.bounds.getX(), playButton.bounds.getY(), playButton.bounds.getWidth(), playButton.bounds.getHeight());
 			}
 			
 			//draw quit button
-			if (quitButton.state == 1) {
+			if (quitButton.state == Button.UP) {
 				batch.draw(quitButton.imageUp, quitButton.bounds.getX(), quitButton.bounds.getY(), quitButton.bounds.getWidth(), quitButton.bounds.getHeight());
-			} else if (quitButton.state == 2) {
+			} else if (quitButton.state == Button.DOWN) {
 				batch.draw(quitButton.imageDown, quitButton.bounds.getX(), quitButton.bounds.getY(), quitButton.bounds.getWidth(), quitButton.bounds.getHeight());
 			}
 			
@@ -86,10 +86,10 @@ public class MainMenuScreen extends ScreenBase {
 			
 		batch.end();
 		
-		// Input runs before drawing, so a press that sets state 2 shows for this frame only.
-		// Resetting to 1 here means the button looks pressed only while input keeps setting it.
-		playButton.state = 1;
-		quitButton.state = 1;
+		// Input runs before drawing, so a press that sets DOWN shows for this frame only.
+		// Resetting to UP here means the button looks pressed only while input keeps setting it.
+		playButton.state = Button.UP;
+		quitButton.state = Button.UP;
 		
 		camera.update();
 	 }

@@ -65,8 +65,7 @@ public class WorldController {
 		}
 		
 		
-		// state 4: dying
-		if (world.cecilia.state == 4) {
+		if (world.cecilia.state == Cecilia.DEAD) {
 			// The rest of this update still runs after the screen switch.
 			screen.game.setScreen(screen.game.ceciliaDyingScreen);
 		}
@@ -103,8 +102,7 @@ public class WorldController {
 			Fireball fireball = world.fireballArray.get(i);
 			fireballController.update(fireball, delta, world);
 			
-			// state 2: dead
-			if (fireball.state == 2)
+			if (fireball.state == Fireball.EXPLODING)
 				world.fireballArray.removeValue(fireball, true);
 		}
 		
@@ -123,7 +121,7 @@ public class WorldController {
 		world.cecilia.center.set(world.cecilia.position.x + 1f / 2, world.cecilia.position.y + 1f / 2, 0);
 		world.cecilia.bounds.set(world.cecilia.position.x, world.cecilia.position.y, 1, 1);
 		world.cecilia.velocity.set(0, 0, 0);
-		world.cecilia.state = 1;
+		world.cecilia.state = Cecilia.STANDING;
 		world.cecilia.direction.set(0, -1);
 		world.cecilia.health = 10;
 		world.cecilia.strength = 10;
@@ -148,60 +146,60 @@ public class WorldController {
 				if (ratSpawnTimer >= world.level.levelJson.ratSpawnTimerLength) {
 					ratSpawnTimer = 0;
 					if (MathUtils.randomBoolean())
-						spawnEnemy(1);
+						spawnEnemy(Enemy.RAT);
 				}
 			if (world.level.levelJson.batSpawnTimerLength != 0)
 				if (batSpawnTimer >= world.level.levelJson.batSpawnTimerLength) {
 					batSpawnTimer = 0;
 					if (MathUtils.random(0, 1) == 1)
-						spawnEnemy(2);
+						spawnEnemy(Enemy.BAT);
 				}
 			
 			if (world.level.levelJson.weakSpawnTimerLength != 0)
 			if (weakSpawnTimer >= world.level.levelJson.weakSpawnTimerLength) {
 				weakSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(3);
+					spawnEnemy(Enemy.WEAK);
 			}
 			
 			if (world.level.levelJson.miniSpawnTimerLength != 0)
 			if (miniSpawnTimer >= world.level.levelJson.miniSpawnTimerLength) {
 				miniSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(4);
+					spawnEnemy(Enemy.MINI);
 			}
 			
 			if (world.level.levelJson.bigSpawnTimerLength != 0)
 			if (bigSpawnTimer >= world.level.levelJson.bigSpawnTimerLength) {
 				bigSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(5);
+					spawnEnemy(Enemy.BIG);
 			}
 			
 			if (world.level.levelJson.fastSpawnTimerLength != 0)
 			if (fastSpawnTimer >= world.level.levelJson.fastSpawnTimerLength) {
 				fastSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(8);
+					spawnEnemy(Enemy.FAST);
 			}
 			
 			if (world.level.levelJson.pirateSpawnTimerLength != 0)
 			if (pirateSpawnTimer >= world.level.levelJson.pirateSpawnTimerLength) {
 				pirateSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(6);
+					spawnEnemy(Enemy.PIRATE);
 			}
 			if (world.level.levelJson.fatSpawnTimerLength != 0)
 			if (fatSpawnTimer >= world.level.levelJson.fatSpawnTimerLength) {
 				fatSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(7);
+					spawnEnemy(Enemy.FAT);
 			}
 			if (world.level.levelJson.knightSpawnTimerLength != 0)
 			if (knightSpawnTimer >= world.level.levelJson.knightSpawnTimerLength) {
 				knightSpawnTimer = 0;
 				if (MathUtils.random(0, 1) == 1)
-					spawnEnemy(9);
+					spawnEnemy(Enemy.KNIGHT);
 			}
 	}
 	

@@ -62,7 +62,7 @@ public class WorldInput implements InputProcessor {
 		
 		//Cecilia movement
 		
-		if (world.cecilia.state != 3) {
+		if (world.cecilia.state != Cecilia.ATTACKING) {
 			// Only one direction moves per frame. With A and D held together, A wins because it is
 			// checked first.
 			if (Gdx.input.isKeyPressed(Input.Keys.A)) {
@@ -97,7 +97,7 @@ public class WorldInput implements InputProcessor {
 						worldController.ceciliaController.stop(world.cecilia);
 					}
 					
-					if (world.cecilia.state != 3) {
+					if (world.cecilia.state != Cecilia.ATTACKING) {
 						// Each finger on the pad calls move, so two fingers on the pad move her
 						// twice in one frame.
 						if (screen.hud.up.bounds.contains(touchPosition.x, touchPosition.y)) {
@@ -177,7 +177,7 @@ public class WorldInput implements InputProcessor {
 					worldController.castIncinerate(world.cecilia);
 				} else if (screen.hud.fireball.bounds.contains(touchDownPosition.x, touchDownPosition.y)) {
 					worldController.throwFireball(world.cecilia);
-				} else if (screen.hud.attack.bounds.contains(touchDownPosition.x, touchDownPosition.y) && world.cecilia.state != 3) {
+				} else if (screen.hud.attack.bounds.contains(touchDownPosition.x, touchDownPosition.y) && world.cecilia.state != Cecilia.ATTACKING) {
 					worldController.ceciliaController.attack(world.cecilia, world.enemyArray, worldController.enemyController);
 				} else if (screen.hud.pause.bounds.contains(touchDownPosition.x, touchDownPosition.y)) {
 					screen.state = WorldScreen.PAUSED;		

@@ -64,9 +64,9 @@ public class WorldRenderer {
 
 
     /**
-     * Draws according to screen.state: 1 draws the full game view and 2 draws the pause buttons.
-     * Within state 1 the order is map, back enemies, back effects, Cecilia, front enemies, spawn
-     * and death effects, front effects, fireballs, text, then HUD.
+     * Draws according to screen.state: PLAYING draws the full game view and PAUSED draws the pause
+     * buttons. Within PLAYING the order is map, back enemies, back effects, Cecilia, front
+     * enemies, spawn and death effects, front effects, fireballs, text, then HUD.
      */
     public void render (float delta) {
         // The screen is cleared to opaque black every frame before any state is handled. A state
@@ -75,7 +75,7 @@ public class WorldRenderer {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // running
-        if (screen.state == 1) {
+        if (screen.state == WorldScreen.PLAYING) {
             batch.setProjectionMatrix(camera.combined);
 
             // The map renderer was built on the shared batch, and its render() opens and closes
@@ -98,14 +98,14 @@ public class WorldRenderer {
                 // one at y = 4 goes in front. Within one pass, two overlapping enemies stack in
                 // array order, not by y.
                 if (enemy.position.y > world.cecilia.position.y) {
-                    if (enemy.type == 1){ // rat
-                        // In state 2 a rat always shows its south-facing standing frames, whatever
-                        // its direction.
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.RAT){
+                        // While SPAWNING a rat always shows its south-facing standing frames,
+                        // whatever its direction.
+                        if (enemy.state == Enemy.SPAWNING) {
                             batch.draw(Artwork.ratStandingSouth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                     1f, 1f );
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             // Enemies check the vertical direction first, so a diagonal direction
                             // shows the north or south frames. When direction is exactly (0, 0),
                             // none of the four branches matches and the enemy is not drawn at all
@@ -123,9 +123,9 @@ public class WorldRenderer {
                                 batch.draw(Artwork.ratWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3 || enemy.state == 4) {
-                            // For rats, state 4 draws exactly like state 3: standing frames chosen
-                            // by direction.
+                        } else if (enemy.state == Enemy.STANDING || enemy.state == Enemy.ATTACKING) {
+                            // For rats, ATTACKING draws exactly like STANDING: standing frames
+                            // chosen by direction.
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.ratStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -144,16 +144,16 @@ public class WorldRenderer {
 
 
                     //BAT
-                    else if (enemy.type == 2){
-                        // The bat has one animation for every direction and every state except 5.
-                        // In state 5 only the dying effect below shows.
-                        if (enemy.state != 5){
+                    else if (enemy.type == Enemy.BAT){
+                        // The bat has one animation for every direction and every state except
+                        // DYING. While DYING only the dying effect below shows.
+                        if (enemy.state != Enemy.DYING){
                             batch.draw(Artwork.bat.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                     1f, 1f);
                         }
                     }
-                    else if (enemy.type == 3){ // weak
-                        if (enemy.state == 2) {
+                    else if (enemy.type == Enemy.WEAK){
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.weakStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -168,7 +168,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.weakWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -182,9 +182,10 @@ public class WorldRenderer {
                                 batch.draw(Artwork.weakWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3 || enemy.state == 4) {
-                            // Like rats, this type draws state 4 the same as state 3. Types 4 to 9
-                            // have no state-4 case, so in that state they get no body sprite.
+                        } else if (enemy.state == Enemy.STANDING || enemy.state == Enemy.ATTACKING) {
+                            // Like rats, this type draws ATTACKING the same as STANDING. The other
+                            // types have no ATTACKING case, so in that state they get no body
+                            // sprite.
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.weakStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -204,10 +205,10 @@ public class WorldRenderer {
 
 
 
-                    else if (enemy.type == 4){ // mini
-                        // States 2 and 3 share the standing frames here; there is no case for
-                        // state 4.
-                        if (enemy.state == 2) {
+                    else if (enemy.type == Enemy.MINI){
+                        // SPAWNING and STANDING share the standing frames here; there is no case
+                        // for ATTACKING.
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.miniStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -222,7 +223,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.miniWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -236,7 +237,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.miniWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.miniStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -252,11 +253,11 @@ public class WorldRenderer {
                             }
                         }
                     }
-                    else if (enemy.type == 5){ // big, two tiles tall
-                        // Type 5 is drawn 1 wide and 2 tall from its position, so the sprite
-                        // extends one tile above the y used for depth sorting. In state 3 it
+                    else if (enemy.type == Enemy.BIG){ // two tiles tall
+                        // A big zombie is drawn 1 wide and 2 tall from its position, so the sprite
+                        // extends one tile above the y used for depth sorting. When STANDING it
                         // reuses the standing frames.
-                        if (enemy.state == 1) {
+                        if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.bigWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
@@ -270,7 +271,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.bigWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
                             }
-                        } else if (enemy.state == 2) {
+                        } else if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.bigStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
@@ -284,7 +285,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.bigStandingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.bigStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
@@ -300,10 +301,10 @@ public class WorldRenderer {
                             }
                         }
                     }
-                    else if (enemy.type == 8){ // fast
-                        // For this type, states 2 and 3 both use the standing frames chosen by
-                        // direction, and state 1 uses the walking frames.
-                        if (enemy.state == 2) {
+                    else if (enemy.type == Enemy.FAST){
+                        // For this type, SPAWNING and STANDING both use the standing frames chosen
+                        // by direction, and WALKING uses the walking frames.
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fastStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -318,7 +319,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fastWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -332,7 +333,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.fastWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fastStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -351,8 +352,8 @@ public class WorldRenderer {
 
                     // This starts a new if chain instead of continuing the else-if. Since type
                     // matches at most one value, the result is the same.
-                    if (enemy.type == 6) { // pirate
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.PIRATE) {
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.pirateStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -367,7 +368,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.pirateWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -381,7 +382,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.pirateWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.pirateStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -398,8 +399,8 @@ public class WorldRenderer {
                         }
                     }
 
-                    if (enemy.type == 7) { // fat
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.FAT) {
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fatStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -414,7 +415,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fatWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -428,8 +429,8 @@ public class WorldRenderer {
                                 batch.draw(Artwork.fatWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
-                            // For this type, state 3 reuses the walking animations rather than
+                        } else if (enemy.state == Enemy.STANDING) {
+                            // For this type, STANDING reuses the walking animations rather than
                             // standing frames.
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fatWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
@@ -447,10 +448,10 @@ public class WorldRenderer {
                         }
                     }
 
-                    // Type 9 uses the same state numbers as the other walkers: 1 walking, 2
-                    // standing, and a branch for 3.
-                    if (enemy.type == 9){ // knight
-                        if (enemy.state == 2) {
+                    // The knight uses the same states as the other walkers: WALKING, SPAWNING with
+                    // standing frames, and a branch for STANDING.
+                    if (enemy.type == Enemy.KNIGHT){
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.knightStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -465,7 +466,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.knightWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -479,7 +480,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.knightWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.knightStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -508,7 +509,7 @@ public class WorldRenderer {
 
 
             //DRAW CECILIA
-            if (world.cecilia.state == 1){
+            if (world.cecilia.state == Cecilia.STANDING){
                 // Cecilia checks the horizontal direction first, the reverse of the enemy order. A
                 // diagonal direction shows her east or west frames. A zero direction, or a state
                 // other than 1, 2 or 3, draws no body for her.
@@ -525,7 +526,7 @@ public class WorldRenderer {
                     batch.draw(Artwork.ceciliaStandingSouth.getKeyFrame(world.cecilia.animationTime), world.cecilia.position.x,
                             world.cecilia.position.y, 1f, 1f);
                 }
-            } else if (world.cecilia.state == 2){
+            } else if (world.cecilia.state == Cecilia.WALKING){
                 if (world.cecilia.direction.x > 0){
                     batch.draw(Artwork.ceciliaWalkingEast.getKeyFrame(world.cecilia.animationTime), world.cecilia.position.x,
                             world.cecilia.position.y, 1f, 1f);
@@ -539,7 +540,7 @@ public class WorldRenderer {
                     batch.draw(Artwork.ceciliaWalkingSouth.getKeyFrame(world.cecilia.animationTime), world.cecilia.position.x,
                             world.cecilia.position.y, 1f, 1f);
                 }
-            } else if (world.cecilia.state == 3){
+            } else if (world.cecilia.state == Cecilia.ATTACKING){
                 // attacking: body plus the sword swing around it
                 if (world.cecilia.direction.x > 0){
                     batch.draw(Artwork.ceciliaAttackingEast.getKeyFrame(world.cecilia.animationTime), world.cecilia.position.x,
@@ -579,12 +580,12 @@ public class WorldRenderer {
                 // drawn exactly once. An enemy on the same row as Cecilia (equal y) lands in front
                 // of her.
                 if (enemy.position.y <= world.cecilia.position.y) {
-                    if (enemy.type == 1){ // rat
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.RAT){
+                        if (enemy.state == Enemy.SPAWNING) {
                             batch.draw(Artwork.ratStandingSouth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                     1f, 1f );
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.ratWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -598,7 +599,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.ratWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3 || enemy.state == 4) {
+                        } else if (enemy.state == Enemy.STANDING || enemy.state == Enemy.ATTACKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.ratStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -617,14 +618,14 @@ public class WorldRenderer {
 
 
                     //BAT
-                    else if (enemy.type == 2){
-                        if (enemy.state != 5){
+                    else if (enemy.type == Enemy.BAT){
+                        if (enemy.state != Enemy.DYING){
                             batch.draw(Artwork.bat.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                     1f, 1f);
                         }
                     }
-                    else if (enemy.type == 3){ // weak
-                        if (enemy.state == 2) {
+                    else if (enemy.type == Enemy.WEAK){
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.weakStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -639,7 +640,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.weakWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -653,7 +654,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.weakWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3 || enemy.state == 4) {
+                        } else if (enemy.state == Enemy.STANDING || enemy.state == Enemy.ATTACKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.weakStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -673,8 +674,8 @@ public class WorldRenderer {
 
 
 
-                    else if (enemy.type == 4){ // mini
-                        if (enemy.state == 2) {
+                    else if (enemy.type == Enemy.MINI){
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.miniStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -689,7 +690,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.miniWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -703,7 +704,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.miniWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.miniStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -719,8 +720,8 @@ public class WorldRenderer {
                             }
                         }
                     }
-                    else if (enemy.type == 5){ // big, two tiles tall
-                        if (enemy.state == 1) {
+                    else if (enemy.type == Enemy.BIG){ // two tiles tall
+                        if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.bigWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
@@ -734,7 +735,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.bigWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
                             }
-                        } else if (enemy.state == 2) {
+                        } else if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.bigStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
@@ -748,7 +749,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.bigStandingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.bigStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 2f);
@@ -764,8 +765,8 @@ public class WorldRenderer {
                             }
                         }
                     }
-                    else if (enemy.type == 8){ // fast
-                        if (enemy.state == 2) {
+                    else if (enemy.type == Enemy.FAST){
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fastStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -780,7 +781,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fastWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -794,7 +795,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.fastWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fastStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -811,8 +812,8 @@ public class WorldRenderer {
                         }
                     }
 
-                    if (enemy.type == 6) { // pirate
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.PIRATE) {
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.pirateStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -827,7 +828,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.pirateWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -841,7 +842,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.pirateWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.pirateStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -858,8 +859,8 @@ public class WorldRenderer {
                         }
                     }
 
-                    if (enemy.type == 7) { // fat
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.FAT) {
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fatStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -874,7 +875,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fatWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -888,7 +889,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.fatWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.fatWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -905,8 +906,8 @@ public class WorldRenderer {
                         }
                     }
 
-                    if (enemy.type == 9){ // knight
-                        if (enemy.state == 2) {
+                    if (enemy.type == Enemy.KNIGHT){
+                        if (enemy.state == Enemy.SPAWNING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.knightStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -921,7 +922,7 @@ public class WorldRenderer {
                                         1f, 1f);
                             }
                         }
-                        else if (enemy.state == 1) {
+                        else if (enemy.state == Enemy.WALKING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.knightWalkingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -935,7 +936,7 @@ public class WorldRenderer {
                                 batch.draw(Artwork.knightWalkingWest.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
                             }
-                        } else if (enemy.state == 3) {
+                        } else if (enemy.state == Enemy.STANDING) {
                             if (enemy.direction.y > 0) {
                                 batch.draw(Artwork.knightStandingNorth.getKeyFrame(enemy.animationTime), enemy.position.x, enemy.position.y,
                                         1f, 1f);
@@ -955,19 +956,19 @@ public class WorldRenderer {
 
 
                 // spawn and death effects are drawn over every enemy, whatever its row
-                if (enemy.state == 2 && enemy.stateTime < 1){
-                    // The spawn effect shows only while the enemy is in state 2 and its stateTime
+                if (enemy.state == Enemy.SPAWNING && enemy.stateTime < 1){
+                    // The spawn effect shows only while the enemy is SPAWNING and its stateTime
                     // is below 1, so it covers the first second of that state. After that the
                     // standing sprite shows alone. It is sized 1×2 from the enemy's position,
-                    // which covers a two-tile enemy of type 5 as well. It is drawn after this
+                    // which covers a two-tile big zombie as well. It is drawn after this
                     // enemy's own sprite and after Cecilia, even for enemies on the far side of
                     // her row.
                     batch.draw(Artwork.enemySpawning.getKeyFrame(enemy.stateTime), enemy.position.x, enemy.position.y,
                             1f, 2f);
 
                 }
-                else if (enemy.state == 5){
-                    // No type has a body branch for state 5 (the bat skips it explicitly and the
+                else if (enemy.state == Enemy.DYING){
+                    // No type has a body branch for DYING (the bat skips it explicitly and the
                     // others have no case for it), so this effect is the only image a dying enemy
                     // gets.
                     batch.draw(Artwork.enemyDying.getKeyFrame(enemy.stateTime), enemy.position.x, enemy.position.y,
@@ -1037,7 +1038,7 @@ public class WorldRenderer {
             // rebuild the same matrices every frame.
             fontCamera.update();
             hudCamera.update();
-        } else if (screen.state == 2){ // paused
+        } else if (screen.state == WorldScreen.PAUSED){
             // While paused the world, the characters and the text are not drawn. Only the two
             // buttons appear on the black clear.
             batch.begin();

@@ -182,7 +182,7 @@ public class CeciliaController {
 		secondHighestRoll = 0;
 
 		for (int i = 0; i < cecilia.strength + 2; i++) {
-			tempRoll = (int) MathUtils.random(0, cecilia.attackPower);
+			tempRoll = MathUtils.random(0, cecilia.attackPower);
 
 			if (tempRoll > highestRoll) {
 				secondHighestRoll = highestRoll;

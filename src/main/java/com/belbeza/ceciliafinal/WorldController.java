@@ -257,8 +257,7 @@ public class WorldController {
 	 * Plain 2D distance; z is ignored.
 	 */
 	public float distance(Vector3 cecilia, Vector3 enemy) {
-		float distance = (float) Math.sqrt(Math.pow((enemy.x - cecilia.x), 2) + Math.pow((enemy.y - cecilia.y), 2));
-		return distance;
+		return (float) Math.sqrt(Math.pow((enemy.x - cecilia.x), 2) + Math.pow((enemy.y - cecilia.y), 2));
 	}
 	
 	

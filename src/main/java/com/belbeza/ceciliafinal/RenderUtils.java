@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
  */
 public class RenderUtils {
 	public static OrthographicCamera camera;
-	public static OrthographicCamera camera2;
+	public static OrthographicCamera hudCamera;
 	public static OrthographicCamera fontCamera;
 	public static SpriteBatch batch;
 	
@@ -18,9 +18,9 @@ public class RenderUtils {
 		camera.setToOrtho(false, 15, 10);
 		camera.update();
 		
-		camera2 = new OrthographicCamera();
-		camera2.setToOrtho(false, 15, 10);
-		camera2.update();
+		hudCamera = new OrthographicCamera();
+		hudCamera.setToOrtho(false, 15, 10);
+		hudCamera.update();
 		
 		fontCamera = new OrthographicCamera();
 		// 240 by 160 is 16 times the 15 by 10 world view, one unit per tile pixel.

@@ -46,9 +46,9 @@ public class WorldRenderer {
         // The world camera is taken from the screen as it is; its viewport size is not set here.
         // Only its position is changed, each frame in render.
         camera = screen.camera;
-        hudCamera = screen.camera2;
+        hudCamera = screen.hudCamera;
 
-        // This configures the screen's own camera object, so anything else using screen.camera2
+        // This configures the screen's own camera object, so anything else using screen.hudCamera
         // also gets the 15×10 view, y pointing up, centred at (7.5, 5).
         hudCamera.setToOrtho(false, 15f, 10f);
         hudCamera.update();

@@ -10,7 +10,7 @@ public class WorldScreen extends ScreenBase{
 	public static final int PAUSED = 2;
 		
 	public OrthographicCamera camera;
-	public OrthographicCamera camera2;
+	public OrthographicCamera hudCamera;
 	public OrthographicCamera fontCamera;
 	public Hud hud;
 	public World world;
@@ -26,7 +26,7 @@ public class WorldScreen extends ScreenBase{
 		super(game);
 		
 		camera = RenderUtils.camera;
-		camera2 = RenderUtils.camera2;
+		hudCamera = RenderUtils.hudCamera;
 		fontCamera = RenderUtils.fontCamera;
 		hud = new Hud();
 		world = new World();

@@ -172,7 +172,7 @@ public class FireballController {
                 // BECOME COLLISION RECTANGLES.
                 if (cell != null) {
                     Rectangle rect = rectPool.obtain();
-                    rect.set(x, y, Fireball.WIDTH, Fireball.HEIGHT);
+                    rect.set(x, y, 1f, 1f);
                     tiles.add(rect);
                 }
             }
